@@ -182,6 +182,11 @@ public class Project2 extends gkApp
     private int msg = 0;
     private gkCoord center;
 
+    public static void main(String[] args)
+    {
+        new Project2().start();
+    } /* method main done */
+
     public void init()
     {
         // load the intro images

@@ -1,0 +1,236 @@
+package project2;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+import static project2.Project2.*;
+
+import java.lang.reflect.Field;
+
+import org.junit.jupiter.api.BeforeEach;
+import org.junit.jupiter.api.Test;
+
+import pwgk.Input;
+import pwgk.gkSound;
+
+/**
+ * Plays Project2 through its own updates, with the real data/res, as the window loop does.
+ */
+class Project2Test
+{
+    static final int ESC = 1, MINUS = 12, EQUALS = 13, Q = 16, R = 19, P = 25, C = 46, A = 30;
+    static final int LEFT = 0, RIGHT = 1;
+
+    Project2 game;
+    boolean ended;
+
+    @BeforeEach
+    void start_game()
+    {
+        game = new Project2()
+        {
+            public void end_program()
+            {
+                ended = true;
+            }
+        };
+        game.init();
+        game.update_game_state();
+    }
+
+    void click(int x, int y, int button)
+    {
+        Input.click(game, x, y, button);
+        game.update_game_state();
+    }
+
+    /** Clicks a cell of the player's board during setup. */
+    void place(int col, int row, int button)
+    {
+        click(150 + col * 25 + 12, 50 + row * 25 + 12, button);
+    }
+
+    /** Clicks a cell of the computer's board. */
+    void shoot(int col, int row)
+    {
+        click(406 + col * 25 + 12, 50 + row * 25 + 12, LEFT);
+    }
+
+    /** Leaves the intro and places the player's fleet, up to the player's first turn. */
+    void to_player_turn()
+    {
+        click(400, 300, LEFT);
+        game.update_game_state();
+        place(0, 0, LEFT);
+        place(1, 0, RIGHT);
+        place(9, 0, LEFT);
+        place(2, 5, RIGHT);
+        place(9, 8, LEFT);
+        assertEquals(STATE_PLAYER, game.game_state);
+    }
+
+    static int count(int[][] grid, int state)
+    {
+        int n = 0;
+        for (int[] column : grid)
+        {
+            for (int cell : column)
+            {
+                n += (cell == state) ? 1 : 0;
+            }
+        }
+        return n;
+    }
+
+    static Object field(Project2 game, String name) throws ReflectiveOperationException
+    {
+        Field f = Project2.class.getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(game);
+    }
+
+    @Test
+    void leaving_the_intro_by_click_or_key_places_the_computers_fleet()
+    {
+        click(10, 10, RIGHT);
+        game.update_game_state();
+        assertEquals(STATE_SETUP_P, game.game_state);
+        assertEquals(18, count(game.grid_AI, STATE_SHIP));
+
+        start_game();
+        Input.type(game, A);
+        game.update_game_state();
+        assertEquals(STATE_SETUP_P, game.game_state);
+        assertEquals(18, count(game.grid_AI, STATE_SHIP));
+    }
+
+    @Test
+    void setup_places_left_down_right_across_and_refuses_what_does_not_fit()
+    {
+        click(400, 300, LEFT);
+        game.update_game_state();
+        place(0, 0, LEFT);
+        assertEquals(STATE_SHIP, game.grid_player[0][4]);
+        assertEquals(5, count(game.grid_player, STATE_SHIP));
+
+        place(5, 7, LEFT);      // the battleship runs off the bottom
+        place(0, 2, RIGHT);     // the battleship crosses the carrier
+        assertEquals(5, count(game.grid_player, STATE_SHIP));
+        assertEquals(STATE_SETUP_P, game.game_state);
+
+        place(1, 0, RIGHT);
+        assertEquals(STATE_SHIP, game.grid_player[4][0]);
+        assertEquals(9, count(game.grid_player, STATE_SHIP));
+        place(9, 0, LEFT);
+        place(2, 5, RIGHT);
+        assertEquals(STATE_SETUP_P, game.game_state);
+        place(9, 8, LEFT);
+        assertEquals(18, count(game.grid_player, STATE_SHIP));
+        assertEquals(STATE_PLAYER, game.game_state);
+    }
+
+    @Test
+    void a_shot_marks_hit_or_splash_and_passes_the_turn_once()
+    {
+        to_player_turn();
+        game.grid_AI[3][4] = STATE_SHIP;
+        game.grid_AI[5][6] = STATE_EMPTY;
+
+        shoot(3, 4);
+        assertEquals(STATE_HIT, game.grid_AI[3][4]);
+        assertEquals(STATE_AI, game.game_state);
+        game.update_game_state();
+        assertEquals(STATE_PLAYER, game.game_state);
+
+        shoot(3, 4);            // already shot
+        assertEquals(STATE_PLAYER, game.game_state);
+        click(200, 100, LEFT);  // the player's own board
+        assertEquals(STATE_PLAYER, game.game_state);
+
+        shoot(5, 6);
+        assertEquals(STATE_SPLASH, game.grid_AI[5][6]);
+        assertEquals(STATE_AI, game.game_state);
+    }
+
+    @Test
+    void the_computer_fires_once_at_a_cell_it_has_not_fired_at()
+    {
+        to_player_turn();
+        shoot(0, 0);
+        int[][] before = new int[10][];
+        for (int col = 0; col < 10; col++)
+        {
+            before[col] = game.grid_player[col].clone();
+        }
+
+        game.update_game_state();
+        assertEquals(STATE_PLAYER, game.game_state);
+        assertEquals(99, game.choices);
+        int fired = -1;
+        for (int col = 0; col < 10; col++)
+        {
+            for (int row = 0; row < 10; row++)
+            {
+                if (game.grid_player[col][row] != before[col][row])
+                {
+                    assertEquals(-1, fired, "fired at more than one cell");
+                    fired = row * 10 + col;
+                    assertEquals(before[col][row] == STATE_SHIP ? STATE_HIT : STATE_SPLASH,
+                                 game.grid_player[col][row]);
+                }
+            }
+        }
+        assertTrue(fired >= 0);
+        for (int i = 0; i < game.choices; i++)
+        {
+            assertTrue(game.choice[i] != fired, "the cell fired at is still to choose");
+        }
+    }
+
+    @Test
+    void pause_continues_restarts_and_quits()
+    {
+        to_player_turn();
+        Input.type(game, P);
+        assertEquals(STATE_PAUSE, game.game_state);
+        Input.type(game, C);
+        assertEquals(STATE_PLAYER, game.game_state);
+
+        Input.type(game, P);
+        Input.type(game, R);
+        assertEquals(STATE_INIT, game.game_state);
+
+        Input.type(game, P);
+        assertFalse(ended);
+        Input.type(game, Q);
+        assertTrue(ended);
+    }
+
+    @Test
+    void volume_keys_step_by_a_tenth_within_0_and_1() throws ReflectiveOperationException
+    {
+        gkSound theme = (gkSound) field(game, "DamageControl");
+        Input.type(game, EQUALS);
+        assertEquals(1.0, theme.volume, 1e-9);
+        Input.type(game, MINUS);
+        assertEquals(0.9, theme.volume, 1e-9);
+        for (int i = 0; i < 12; i++)
+        {
+            Input.type(game, MINUS);
+        }
+        assertEquals(0.0, theme.volume, 1e-9);
+        for (int i = 0; i < 12; i++)
+        {
+            Input.type(game, EQUALS);
+        }
+        assertEquals(1.0, theme.volume, 1e-9);
+        assertEquals(STATE_INIT, game.game_state);
+    }
+
+    @Test
+    void escape_quits()
+    {
+        Input.type(game, ESC);
+        assertTrue(ended);
+    }
+}
