@@ -370,7 +370,7 @@ public class Project2 extends gkApp
                             // any other name is unknown
                             else
                             {
-                                gk.trace("Unknown name/value: " + name + "/" + lineScanner.next());
+                                gk.trace("Unknown name/value: " + name + "/" + value);
                             } /* else done */
                         } /* while (lineScanner.hasNext()) done */
                     } /* if (cmd.equals("resource")) done */

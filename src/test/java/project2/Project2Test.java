@@ -2,13 +2,18 @@ package project2;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static project2.Project2.*;
 
 import java.lang.reflect.Field;
+import java.nio.file.Files;
+import java.nio.file.Path;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 import pwgk.Input;
 import pwgk.gkSound;
@@ -232,5 +237,21 @@ class Project2Test
     {
         Input.type(game, ESC);
         assertTrue(ended);
+    }
+
+    @Test
+    void the_loader_traces_unknown_names_and_lines_and_goes_on(@TempDir Path dir) throws Exception
+    {
+        Path file = dir.resolve("resourcedata.txt");
+        Files.writeString(file, "# a comment\n"
+            + "resource water : /res/water.png flag : /res/water.png splash : /res/splash.png\n"
+            + "resource fire : /res/fire.png flag : /res/fire.png\n"
+            + "music theme : /res/theme.wav\n");
+        Project2 loaded = new Project2();
+        loaded.init_resources_from_file(file.toString());
+        assertNotNull(field(loaded, "water"));
+        assertNotNull(field(loaded, "splash"));
+        assertNotNull(field(loaded, "fire"));
+        assertNull(field(loaded, "DamageControl"));
     }
 }
