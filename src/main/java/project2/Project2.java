@@ -784,6 +784,13 @@ public class Project2 extends gkApp
         // remove the background
         background = 0xFF000000;
         
+        // a click left of or above the player's board places nothing
+        if (((this.clickX - 150) / 25 < 0) || ((this.clickY - 50) / 25 < 0))
+        {
+            this.clickX = 0;
+            return;
+        }
+        
         // for the first ship, see if the space is valid
         // CARRIER - 5 tiles
         if ((place == 0) && (clickX != 0))

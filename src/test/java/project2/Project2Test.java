@@ -135,6 +135,18 @@ class Project2Test
     }
 
     @Test
+    void a_setup_click_off_the_board_places_nothing()
+    {
+        click(400, 300, LEFT);
+        game.update_game_state();
+        click(100, 100, LEFT);
+        click(200, 10, RIGHT);
+        assertEquals(0, count(game.grid_player, STATE_SHIP));
+        place(0, 0, LEFT);
+        assertEquals(5, count(game.grid_player, STATE_SHIP));
+    }
+
+    @Test
     void a_shot_marks_hit_or_splash_and_passes_the_turn_once()
     {
         to_player_turn();
