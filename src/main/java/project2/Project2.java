@@ -680,6 +680,11 @@ public class Project2 extends gkApp
 			//wait for the sound to finish before switching states
 			while(blooey.is_playing()){}
 			game_state = STATE_AI;
+            // hitting the last of the AI's ship cells ends the game
+            if (!ships_left(grid_AI))
+            {
+                game_state = STATE_END;
+            }
         }
         else if (grid_AI[col][row] == STATE_EMPTY) // if it's empty
         {
@@ -764,6 +769,11 @@ public class Project2 extends gkApp
 			//wait for the sound to finish before switching states
 			while(blooey.is_playing()){}
 			game_state = STATE_PLAYER;
+            // hitting the last of the player's ship cells ends the game
+            if (!ships_left(grid_player))
+            {
+                game_state = STATE_END;
+            }
         }
         else if (grid_player[col][row] == STATE_EMPTY) // if it's empty
         {
@@ -1380,6 +1390,24 @@ public class Project2 extends gkApp
     {
         
     } /* method update_end_state done */
+    
+    /**
+     * Tells whether a grid still holds a ship cell that has not been hit.
+     */
+    public boolean ships_left(int[][] grid)
+    {
+        for (int row = 0; row < 10; row++)
+        {
+            for (int col = 0; col < 10; col++)
+            {
+                if (grid[row][col] == STATE_SHIP)
+                {
+                    return true;
+                }
+            } /* for (int col = 0; col < 10; col++) done */
+        } /* for (int row = 0; row < 10; row++) done */
+        return false;
+    } /* method ships_left done */
     
     /**
      * Informs the user that the game's paused with three options.

@@ -10,6 +10,7 @@ import static project2.Project2.*;
 import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
@@ -23,7 +24,8 @@ import pwgk.gkSound;
  */
 class Project2Test
 {
-    static final int ESC = 1, MINUS = 12, EQUALS = 13, Q = 16, R = 19, P = 25, C = 46, A = 30;
+    static final int ESC = 1, MINUS = 12, EQUALS = 13, Q = 16, R = 19, Y = 21, P = 25, C = 46,
+                     N = 49, A = 30;
     static final int LEFT = 0, RIGHT = 1;
 
     Project2 game;
@@ -202,6 +204,42 @@ class Project2Test
         {
             assertTrue(game.choice[i] != fired, "the cell fired at is still to choose");
         }
+    }
+
+    /** Marks every ship cell of a grid hit but the one at (col, row). */
+    static void sink_all_but(int[][] grid, int col, int row)
+    {
+        for (int[] column : grid)
+        {
+            Arrays.fill(column, STATE_HIT);
+        }
+        grid[col][row] = STATE_SHIP;
+    }
+
+    @Test
+    void sinking_either_fleet_ends_the_game_then_y_plays_again_and_n_quits()
+    {
+        to_player_turn();
+        sink_all_but(game.grid_AI, 7, 2);
+        shoot(7, 2);
+        assertEquals(STATE_END, game.game_state);
+        Input.type(game, Y);
+        game.update_game_state();
+        assertEquals(STATE_INIT, game.game_state);
+        assertEquals(100, count(game.grid_player, STATE_EMPTY));
+        assertEquals(100, count(game.grid_AI, STATE_EMPTY));
+
+        start_game();
+        to_player_turn();
+        sink_all_but(game.grid_player, 4, 6);
+        game.choice[0] = 6 * 10 + 4;
+        game.choices = 1;
+        shoot(0, 0);
+        game.update_game_state();
+        assertEquals(STATE_END, game.game_state);
+        assertFalse(ended);
+        Input.type(game, N);
+        assertTrue(ended);
     }
 
     @Test
