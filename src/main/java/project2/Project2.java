@@ -486,8 +486,8 @@ public class Project2 extends gkApp
             }
             return;
         }
-        // pause
-        else if (gk.input.key_pressed(25))
+        // pause, unless already paused, where P would lose the saved state
+        else if ((gk.input.key_pressed(25)) && (game_state != STATE_PAUSE))
         {
             // The state is saved before switching so Continue can restore it. The switch below
             // then sees STATE_PAUSE, so this same key does not also leave the intro.

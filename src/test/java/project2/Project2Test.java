@@ -248,6 +248,7 @@ class Project2Test
         to_player_turn();
         Input.type(game, P);
         assertEquals(STATE_PAUSE, game.game_state);
+        Input.type(game, P);
         Input.type(game, C);
         assertEquals(STATE_PLAYER, game.game_state);
 
