@@ -67,7 +67,6 @@ class Project2Test
     void to_player_turn()
     {
         click(400, 300, LEFT);
-        game.update_game_state();
         place(0, 0, LEFT);
         place(1, 0, RIGHT);
         place(9, 0, LEFT);
@@ -100,7 +99,6 @@ class Project2Test
     void leaving_the_intro_by_click_or_key_places_the_computers_fleet()
     {
         click(10, 10, RIGHT);
-        game.update_game_state();
         assertEquals(STATE_SETUP_P, game.game_state);
         assertEquals(18, count(game.grid_AI, STATE_SHIP));
 
@@ -115,7 +113,6 @@ class Project2Test
     void setup_places_left_down_right_across_and_refuses_what_does_not_fit()
     {
         click(400, 300, LEFT);
-        game.update_game_state();
         place(0, 0, LEFT);
         assertEquals(STATE_SHIP, game.grid_player[0][4]);
         assertEquals(5, count(game.grid_player, STATE_SHIP));
@@ -140,7 +137,6 @@ class Project2Test
     void a_setup_click_off_the_board_places_nothing()
     {
         click(400, 300, LEFT);
-        game.update_game_state();
         click(100, 100, LEFT);
         click(200, 10, RIGHT);
         assertEquals(0, count(game.grid_player, STATE_SHIP));
