@@ -382,6 +382,7 @@ public class Project2 extends gkApp
                     } /* else done */
                 } /* while (lineScanner.hasNext()) done */
             } /* while (fileScanner.hasNextLine()) done */
+            fileScanner.close();
         } /* try done */
         catch (IOException e)
         {
