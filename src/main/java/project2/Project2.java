@@ -660,9 +660,10 @@ public class Project2 extends gkApp
             return;
         }
         
-        // Divide the coords by the width of each square (25)
-        int col = (clickX - 406) / 25;
-        int row = (clickY - 50) / 25;
+        // Divide the coords by the width of each square (25), rounding down, so a click left of or
+        // above the board gives a negative col or row. The edges are those the target snaps to.
+        int col = Math.floorDiv(clickX - 404, 25);
+        int row = Math.floorDiv(clickY - 50, 25);
         
         // ignore clicks outside the AI's board
         if ((col < 0) || (row < 0) || (col >= 10) || (row >= 10))
@@ -796,7 +797,7 @@ public class Project2 extends gkApp
         background = 0xFF000000;
         
         // a click left of or above the player's board places nothing
-        if (((this.clickX - 150) / 25 < 0) || ((this.clickY - 50) / 25 < 0))
+        if ((this.clickX < 150) || (this.clickY < 50))
         {
             this.clickX = 0;
             return;
@@ -1467,7 +1468,7 @@ public class Project2 extends gkApp
             // This snaps the target to the cell's draw position. x = 430 gives ((430-404)/25)*25 +
             // 416 = 441, the x at which column 1 of the AI board is drawn.
             int px = ((mouse_x - 404) / 25) * 25 + 416;
-            int py = ((mouse_y - 49) / 25) * 25 + 63;
+            int py = ((mouse_y - 50) / 25) * 25 + 63;
             target.draw(px,py);
         }
     } /* method draw_player_state done */
@@ -1601,11 +1602,12 @@ public class Project2 extends gkApp
         int mouse_y = gk.input.mouse_y;
         
         // Same snapping as in draw_player_state, but against the player board. x = 212 gives
-        // ((212-149)/25)*25 + 160 = 210, the draw x of column 2.
+        // ((212-150)/25)*25 + 160 = 210, the draw x of column 2. The edges are those the
+        // setup's clicks are counted from.
         if ((mouse_x > 149) && (mouse_x < 399) && (mouse_y > 49) && (mouse_y < 300))
         {
-            int px = ((mouse_x - 149) / 25) * 25 + 160;
-            int py = ((mouse_y - 49) / 25) * 25 + 63;
+            int px = ((mouse_x - 150) / 25) * 25 + 160;
+            int py = ((mouse_y - 50) / 25) * 25 + 63;
             target.draw(px,py);
         }
     } /* method draw_player_setup_state done */

@@ -137,8 +137,8 @@ class Project2Test
     void a_setup_click_off_the_board_places_nothing()
     {
         click(400, 300, LEFT);
-        click(100, 100, LEFT);
-        click(200, 10, RIGHT);
+        click(130, 100, LEFT);
+        click(200, 30, RIGHT);
         assertEquals(0, count(game.grid_player, STATE_SHIP));
         place(0, 0, LEFT);
         assertEquals(5, count(game.grid_player, STATE_SHIP));
@@ -159,7 +159,7 @@ class Project2Test
 
         shoot(3, 4);            // already shot
         assertEquals(STATE_PLAYER, game.game_state);
-        click(200, 100, LEFT);  // the player's own board
+        click(392, 160, LEFT);  // the player's own board
         assertEquals(STATE_PLAYER, game.game_state);
 
         shoot(5, 6);
