@@ -522,8 +522,11 @@ public class Project2 extends gkApp
                                       draw_pos = center;
                                       draw_obj = Flion_Img;
                                       
-                                      // reset the grow flag
+                                      // reset the grow flag and the titles
                                       grow_flag = true;
+                                      title1 = false;
+                                      title2 = false;
+                                      titleDelay = 0;
                                   }
                                   else if (gk.input.key_pressed(16))
                                   {
@@ -547,8 +550,11 @@ public class Project2 extends gkApp
                                       draw_pos = center;
                                       draw_obj = Flion_Img;
                                       
-                                      // reset the grow flag
+                                      // reset the grow flag and the titles
                                       grow_flag = true;
+                                      title1 = false;
+                                      title2 = false;
+                                      titleDelay = 0;
                                   }
                                   break;
         } /* switch (game_state) done */
