@@ -639,8 +639,9 @@ public class Project2 extends gkApp
             submarinePL_sunk = false;
             patrolPL_sunk = false;
             
-            // set placement back to 0
+            // set placement back to 0, and drop a click left from the last game
             place = 0;
+            clickX = 0;
         }
     } /* method update_init_state done */
     

@@ -248,9 +248,14 @@ class Project2Test
         Input.type(game, C);
         assertEquals(STATE_PLAYER, game.game_state);
 
+        click(200, 100, LEFT);  // the player's own board, which a new setup must not take
         Input.type(game, P);
         Input.type(game, R);
         assertEquals(STATE_INIT, game.game_state);
+        game.update_game_state();
+        click(400, 300, LEFT);
+        game.update_game_state();
+        assertEquals(0, count(game.grid_player, STATE_SHIP));
 
         Input.type(game, P);
         assertFalse(ended);
