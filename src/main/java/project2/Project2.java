@@ -23,12 +23,8 @@ public class Project2 extends gkApp
     // random number generator
     private static Random rand = new Random();
 
-    // game states
-
+    // game states: the values of game_state, which update_game_state and redraw switch on
     public static final int STATE_INIT = 0;
-    /**
-     * Values of game_state. update_game_state and redraw switch on these.
-     */
     public static final int STATE_PAUSE = 1;
     public static final int STATE_PLAYER = 2;
     public static final int STATE_AI = 3;
@@ -37,21 +33,14 @@ public class Project2 extends gkApp
     public static final int STATE_END = 6;
     public static final int STATE_ERROR = 7;
 
-    // grid states
-
+    // grid states: the values held in each grid cell
     public static final int STATE_EMPTY = 0;	// nothing
-    /**
-     * Values held in each grid cell.
-     */
     public static final int STATE_SHIP = 1;	// a player's/AI's ship
     public static final int STATE_SPLASH = 2;	// miss
     public static final int STATE_HIT = 3;	// hit
 
-    // ship types, in the order they are placed
+    // ship types, in the order they are placed; also the values of place during the player's setup
     public static final int STATE_CARRIER = 0;
-    /**
-     * These also serve as the values of place during the player's setup.
-     */
     public static final int STATE_BATTLESHIP = 1;
     public static final int STATE_SEAWOLF = 2;
     public static final int STATE_SUBMARINE = 3;
@@ -64,11 +53,8 @@ public class Project2 extends gkApp
      */
     int save_state;		// used as backup
 
-    // the state of the grids
+    // the state of the grids, indexed [column][row], with 10 cells each way
     int[][] grid_player = new int[10][10];
-    /**
-     * Indexed [column][row], with 10 cells each way.
-     */
     int[][] grid_AI = new int[10][10];
 
     // the cells the AI has not shot at yet
