@@ -261,7 +261,6 @@ public class Project2 extends gkApp
                     if (cmd.equals("resource"))
                     {
                         // Read the name value pairs that follow
-                        Object o = null;
                         while (lineScanner.hasNext())
                         {
                             // the name of the resource, then ":" and its value
