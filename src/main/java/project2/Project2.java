@@ -598,8 +598,8 @@ public class Project2 extends gkApp
             {
                 for (int col = 0; col < 10; col++)
                 {
-                    grid_player[row][col] = 0;
-                    grid_AI[row][col] = 0;
+                    grid_player[row][col] = STATE_EMPTY;
+                    grid_AI[row][col] = STATE_EMPTY;
                 } /* for (int col = 0; col < 10; col++) done */
             } /* for (int row = 0; row < 10; row++) done */
 
@@ -624,8 +624,8 @@ public class Project2 extends gkApp
             submarinePL_sunk = false;
             patrolPL_sunk = false;
             
-            // set placement back to 0, and drop a click left from the last game
-            place = 0;
+            // set placement back to the carrier, and drop a click left from the last game
+            place = STATE_CARRIER;
             clickX = 0;
         }
     } /* method update_init_state done */
@@ -797,7 +797,7 @@ public class Project2 extends gkApp
         
         // for the first ship, see if the space is valid
         // CARRIER - 5 tiles
-        if ((place == 0) && (clickX != 0))
+        if ((place == STATE_CARRIER) && (clickX != 0))
         {
             // The player board's edge is taken as x=150, y=50, with 25 pixels per cell. A click at
             // (212, 130) gives col 2, row 3.
@@ -855,7 +855,7 @@ public class Project2 extends gkApp
         }
         
         // BATTLESHIP - 4 tiles
-        if ((place == 1) && (this.clickX != 0))
+        if ((place == STATE_BATTLESHIP) && (this.clickX != 0))
         {
             int col = (this.clickX - 150) / 25;
             int row = (this.clickY - 50) / 25;
@@ -921,7 +921,7 @@ public class Project2 extends gkApp
         }
 
         // SEAWOLF - 4 tiles
-        if ((place == 2) && (this.clickX != 0))
+        if ((place == STATE_SEAWOLF) && (this.clickX != 0))
         {
             int col = (this.clickX - 150) / 25;
             int row = (this.clickY - 50) / 25;
@@ -987,7 +987,7 @@ public class Project2 extends gkApp
         }
         
         // SUBMARINE - 3 tiles
-        if ((place == 3) && (this.clickX != 0))
+        if ((place == STATE_SUBMARINE) && (this.clickX != 0))
         {
             int col = (this.clickX - 150) / 25;
             int row = (this.clickY - 50) / 25;
@@ -1049,7 +1049,7 @@ public class Project2 extends gkApp
         }
         
         // PATROL - 2 tiles
-        if ((place == 4) && (this.clickX != 0))
+        if ((place == STATE_PATROL) && (this.clickX != 0))
         {
             int col = (this.clickX - 150) / 25;
             int row = (this.clickY - 50) / 25;
