@@ -594,14 +594,14 @@ public class Project2 extends gkApp
         // Reinitialize the variables (board, choices, etc.)
         if (!game_init)
         {
-            for (int row = 0; row < 10; row++)
+            for (int col = 0; col < 10; col++)
             {
-                for (int col = 0; col < 10; col++)
+                for (int row = 0; row < 10; row++)
                 {
-                    grid_player[row][col] = STATE_EMPTY;
-                    grid_AI[row][col] = STATE_EMPTY;
-                } /* for (int col = 0; col < 10; col++) done */
-            } /* for (int row = 0; row < 10; row++) done */
+                    grid_player[col][row] = STATE_EMPTY;
+                    grid_AI[col][row] = STATE_EMPTY;
+                } /* for (int row = 0; row < 10; row++) done */
+            } /* for (int col = 0; col < 10; col++) done */
 
             // choice lists every cell 0..99 for update_AI_state to draw from without repeats.
             for (int i = 0; i < 100; i++)
@@ -1390,16 +1390,16 @@ public class Project2 extends gkApp
      */
     public boolean ships_left(int[][] grid)
     {
-        for (int row = 0; row < 10; row++)
+        for (int col = 0; col < 10; col++)
         {
-            for (int col = 0; col < 10; col++)
+            for (int row = 0; row < 10; row++)
             {
-                if (grid[row][col] == STATE_SHIP)
+                if (grid[col][row] == STATE_SHIP)
                 {
                     return true;
                 }
-            } /* for (int col = 0; col < 10; col++) done */
-        } /* for (int row = 0; row < 10; row++) done */
+            } /* for (int row = 0; row < 10; row++) done */
+        } /* for (int col = 0; col < 10; col++) done */
         return false;
     } /* method ships_left done */
     
@@ -1485,16 +1485,15 @@ public class Project2 extends gkApp
         systemfnt.set_scale(1);
         
         // Draw both of our game boards
-        for (int row = 0; row < 10; row++)
+        for (int col = 0; col < 10; col++)
         {
-            for (int col = 0; col < 10; col++)
+            for (int row = 0; row < 10; row++)
             {
-                // The player board starts at x=160 and the AI board at x=416, both at y=63. The
-                // loop's "row" is the x index here.
-                water.draw(row * 25 + 160, col * 25 + 63);
-                water.draw(row * 25 + 416, col * 25 + 63);
-            } /* for (int col = 0; col < 10; col++) done */
-        } /* for (int row = 0; row < 10; row++) done */
+                // The player board starts at x=160 and the AI board at x=416, both at y=63.
+                water.draw(col * 25 + 160, row * 25 + 63);
+                water.draw(col * 25 + 416, row * 25 + 63);
+            } /* for (int row = 0; row < 10; row++) done */
+        } /* for (int col = 0; col < 10; col++) done */
     } /* method draw_game_board done */
     
     /**
@@ -1509,45 +1508,45 @@ public class Project2 extends gkApp
         submarinePL_img.draw((int)submarinePL.get_x() + 147, (int)submarinePL.get_y() + 50);
         patrolPL_img.draw((int)patrolPL.get_x() + 147, (int)patrolPL.get_y() + 50);
         
-        for (int row = 0; row < 10; row++)
+        for (int col = 0; col < 10; col++)
         {
-            for (int col = 0; col < 10; col++)
+            for (int row = 0; row < 10; row++)
             {
                 // draw the player's board next
-                switch(grid_player[row][col])
+                switch(grid_player[col][row])
                 {
-                    case STATE_SPLASH   : splash.draw(row * 25 + 160, col * 25 + 63);
+                    case STATE_SPLASH   : splash.draw(col * 25 + 160, row * 25 + 63);
                                           break;
                     // fire or firex is picked at random on every redraw, so a hit cell flickers
                     // between the two images.
                     case STATE_HIT      : if (rand.nextBoolean())
                                           {
-                                              fire.draw(row * 25 + 160, col * 25 + 63);
+                                              fire.draw(col * 25 + 160, row * 25 + 63);
                                           }
                                           else
                                           {
-                                              firex.draw(row * 25 + 160, col * 25 + 63);
+                                              firex.draw(col * 25 + 160, row * 25 + 63);
                                           } /* else done */
                                           break;
-                } /* switch (grid_player[row][col]) done */
+                } /* switch (grid_player[col][row]) done */
                 
                 // draw the AI's board next
-                switch(grid_AI[row][col])
+                switch(grid_AI[col][row])
                 {
-                    case STATE_SPLASH   : splash.draw(row * 25 + 416, col * 25 + 63);
+                    case STATE_SPLASH   : splash.draw(col * 25 + 416, row * 25 + 63);
                                           break;
                     case STATE_HIT      : if (rand.nextBoolean())
                                           {
-                                              fire.draw(row * 25 + 416, col * 25 + 63);
+                                              fire.draw(col * 25 + 416, row * 25 + 63);
                                           }
                                           else
                                           {
-                                              firex.draw(row * 25 + 416, col * 25 + 63);
+                                              firex.draw(col * 25 + 416, row * 25 + 63);
                                           } /* else done */
                                           break;
-                } /* switch (grid_AI[row][col]) done */
-            } /* for (int col = 0; col < 10; col++) done */
-        } /* for (int row = 0; row < 10; row++) done */
+                } /* switch (grid_AI[col][row]) done */
+            } /* for (int row = 0; row < 10; row++) done */
+        } /* for (int col = 0; col < 10; col++) done */
     } /* for method draw_board_state done */
     
     /**
