@@ -184,11 +184,12 @@ public class Project2 extends gkApp
         // load the resources from resourcedata.txt
         init_resources_from_file("../data/res/resourcedata.txt");
         
-        // figure out the handling of the ships
-        battleship.set_handle(0.0, 0.0);
         // From here on, every resource name used must have been set from resourcedata.txt. A
         // missing entry, or an unreadable file, leaves its field null, and the first call on it
         // throws NullPointerException.
+        
+        // figure out the handling of the ships
+        battleship.set_handle(0.0, 0.0);
         battleshipv.set_handle(0.0, 0.0);
         carrier.set_handle(0.0, 0.0);
         carrierv.set_handle(0.0, 0.0);
@@ -426,9 +427,9 @@ public class Project2 extends gkApp
         {
             // A click anywhere during the intro starts the AI's ship placement.
             case STATE_INIT     : game_state = STATE_SETUP_AI; break;
-            case STATE_PLAYER   :
             // The position is read from gk.input, not from the event. Button 0 means vertical
             // placement and any other button means horizontal.
+            case STATE_PLAYER   :
             case STATE_SETUP_P  : clickX = gk.input.mouse_x;
                                   clickY = gk.input.mouse_y;
                                   
@@ -1123,10 +1124,10 @@ public class Project2 extends gkApp
         background = 0xFF000000;
         
         // randomly place all the AI's ships
-        int x = rand.nextInt(10);
         // All five AI ships are placed within this one update call before the switch to
         // STATE_SETUP_P. y is 0..4, so y+4 stays at most 9. The grid is empty at this point, so
         // the carrier needs no overlap check.
+        int x = rand.nextInt(10);
         int y = rand.nextInt(5);
         int px;
         int py;
